@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE;
+
+    public boolean isSolid() {
+        return this == STONE;
+    }
+}
